@@ -19,5 +19,7 @@ class Constant {
          const val SHARE = "Share"
          const val SAVED = "Saved"
          const val MORE = "More"
+         /** The app's own type among FashionDesignData's. */
+         const val FASHION_TYPE = "Lehenga designs"
      }
 }

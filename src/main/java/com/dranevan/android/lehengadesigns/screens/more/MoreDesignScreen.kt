@@ -47,7 +47,7 @@ fun MoreDesignScreen(paddingValues: PaddingValues, scrollBehavior: TopAppBarScro
     var context: Context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
 
-    rememberPagerState()
+    rememberPagerState { 0 }
     val lazyColumnState = rememberLazyListState()
 
     Column(modifier = Modifier

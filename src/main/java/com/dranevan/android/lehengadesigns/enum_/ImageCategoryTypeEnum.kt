@@ -1,0 +1,5 @@
+package com.dranevan.android.lehengadesigns.enum_
+
+enum class ImageCategoryTypeEnum {
+    FASHION_DESIGN
+}

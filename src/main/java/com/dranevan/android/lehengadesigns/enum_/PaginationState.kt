@@ -1,0 +1,5 @@
+package com.dranevan.android.lehengadesigns.enum_
+
+enum class PaginationState {
+    NONE, IDLE, LOADING, PAGINATING, PAGINATION_END, ERROR
+}

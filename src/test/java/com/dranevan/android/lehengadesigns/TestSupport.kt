@@ -2,7 +2,6 @@ package com.dranevan.android.lehengadesigns
 
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import okhttp3.mockwebserver.Dispatcher
@@ -43,7 +42,7 @@ fun idleMainLooperUntil(done: () -> Boolean) {
 
 /** Waits for the designs whose image URL or path contains [part], and gives their URLs or paths in screen order. */
 fun ComposeTestRule.awaitImages(part: String): List<String> {
-    val matcher: SemanticsMatcher = hasContentDescription(part, substring = true)
+    val matcher = hasContentDescription(part, substring = true)
     awaitUntil { onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
     return onAllNodes(matcher).fetchSemanticsNodes().map { it.config[SemanticsProperties.ContentDescription].single() }
 }

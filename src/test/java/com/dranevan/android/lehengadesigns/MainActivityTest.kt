@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     // up before the rule starts MainActivity, whose Home screen fetches at once
-    private val server = startDesignsServer(mapOf("All" to 12, "Bridal" to 2))
+    private val server = startDesignsServer(mapOf("All" to 12, "Bridal" to 2, "Flower & Leaves" to 3))
 
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
@@ -116,7 +116,8 @@ class MainActivityTest {
             OfflineImageRepository(rule.activity),
             OnlineImageRepository(RepositoryModule.provideOnlineImageService())
         )
-        for (page in 1..2) assertTrue(runBlocking { model.saveDesign("$archive&page=$page") })
+        val flowers = AllUrl.GET_FASHION_DESIGN_IMAGE_URL("Mehandi", "Flower & Leaves", "All")
+        for (page in 1..2) assertTrue(runBlocking { model.saveDesign("$flowers&page=$page") })
 
         tab("Saved").performClick()
         val shown = rule.awaitImages("/Saved/")

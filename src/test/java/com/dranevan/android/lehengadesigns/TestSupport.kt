@@ -13,16 +13,17 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The designs server for tests, on port 80 (stubs/hosts maps designs-server.example here):
- * designsByCategory[cat] designs named "<cat>_<i>.png", 10 a page; any image asked for is "image <page>".
+ * designsByCategory[cat] designs named "<cat>_<i>.png", 10 a page; the image at a page is "image <page>", 404 past the last.
  */
 fun startDesignsServer(designsByCategory: Map<String, Int>): MockWebServer = MockWebServer().apply {
     dispatcher = object : Dispatcher() {
         override fun dispatch(request: RecordedRequest): MockResponse {
             val url = request.requestUrl!!
             val page = url.queryParameter("page")?.toInt() ?: 0
-            if (!url.encodedPath().endsWith("/getPage")) return MockResponse().setBody("image $page")
-            val cat = url.queryParameter("cat")!!
+            val cat = url.queryParameter("cat")
             val total = designsByCategory[cat] ?: 0
+            if (url.encodedPath().endsWith("/getImage") && page >= total) return MockResponse().setResponseCode(404)
+            if (!url.encodedPath().endsWith("/getPage")) return MockResponse().setBody("image $page")
             val items = (page * 10 until minOf(total, page * 10 + 10)).joinToString(",") { """{"url":"${cat}_$it.png"}""" }
             return MockResponse().setBody("""{"total":$total,"items":[$items]}""")
         }

@@ -1,5 +1,7 @@
 package com.dranevan.android.lehengadesigns.data
 
+import android.net.Uri
+
 class AllUrl {
     companion object {
         /**
@@ -12,7 +14,7 @@ class AllUrl {
         const val GET_FASHION_DESIGN =  Constant.BASE_URL + Constant.PACKAGE_NAME_FASHION_DESIGN + "/"
 
         const val GET_FASHION_DESIGN_PAGE =
-            GET_FASHION_DESIGN + "/getPage"
+            GET_FASHION_DESIGN + "getPage"
 
         /**
          * The header becomes one path segment with a trailing slash, i.e. BASE_APP_URL + header +
@@ -24,11 +26,11 @@ class AllUrl {
 
         /**
          * Example: ("Tattoo", "All", "Arm") ends in "/getImage?type=Tattoo&cat=All&subcat=Arm";
-         * values are joined as given.
+         * values are URL-encoded, so "Flower & Leaves" stays one value.
          */
         fun GET_FASHION_DESIGN_IMAGE_URL(type: String, cat: String, subcat: String): String {
             return Constant.BASE_URL + Constant.PACKAGE_NAME_FASHION_DESIGN +
-                    "/getImage?type=" + type + "&cat=" + cat + "&subcat=" +subcat
+                    "/getImage?type=" + Uri.encode(type) + "&cat=" + Uri.encode(cat) + "&subcat=" + Uri.encode(subcat)
         }
 
         // Thumbnails live next to the full images with an "sm_" prefix

@@ -34,7 +34,7 @@ class AllUrl {
         }
 
         // Thumbnails live next to the full images with an "sm_" prefix
-        fun GET_GET_FASHION_DESIGN_THUMB_URL(type:String, url:String): String {
+        fun GET_FASHION_DESIGN_THUMB_URL(type:String, url:String): String {
             return Constant.BASE_URL + Constant.PACKAGE_NAME_FASHION_DESIGN +
                     "/" + type + "/sm_" +  url
         }

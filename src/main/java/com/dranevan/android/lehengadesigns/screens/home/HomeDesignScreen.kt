@@ -51,7 +51,7 @@ fun HomeDesignScreen(paddingValues: PaddingValues, scrollBehavior: TopAppBarScro
                 Modifier.padding(0.dp)
             ) { image: FashionDesignPageItem, _, index ->
                 GlideImageItem(
-                    imageUrl = AllUrl.GET_GET_FASHION_DESIGN_THUMB_URL(model.fashionType, image.url),
+                    imageUrl = AllUrl.GET_FASHION_DESIGN_THUMB_URL(model.fashionType, image.url),
                     ImageSourceTypeEnum.ONLINE,
                     context = context
                 ) {

@@ -72,7 +72,7 @@ fun MoreDesignScreen(paddingValues: PaddingValues, scrollBehavior: TopAppBarScro
                         Modifier.padding(0.dp)
                     ) { image: FashionDesignPageItem, _, index ->
                         GlideImageItem(
-                            imageUrl = AllUrl.GET_GET_FASHION_DESIGN_THUMB_URL(
+                            imageUrl = AllUrl.GET_FASHION_DESIGN_THUMB_URL(
                                 model.fashionType,
                                 image.url
                             ),

@@ -44,7 +44,7 @@ fun MoreDesignScreen(paddingValues: PaddingValues, scrollBehavior: TopAppBarScro
     // hiltViewModel keeps the same instance across recompositions, so the paging state is not
     // reset when this redraws.
     val model: MoreDesignViewModel = hiltViewModel()
-    var context: Context = LocalContext.current
+    val context: Context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
 
     rememberPagerState { 0 }
@@ -129,7 +129,7 @@ fun MoreDesignScreen(paddingValues: PaddingValues, scrollBehavior: TopAppBarScro
                         PaginationState.PAGINATION_END -> {
                             // Back-to-top is shown only for more than 10 archive images. With
                             // exactly 10 it stays hidden.
-                            var showBackToTopVisibility = if (model.totalNumberOfArchiveImage > 10) true else false
+                            val showBackToTopVisibility = model.totalNumberOfArchiveImage > 10
                             BackToTop(
                                 onClick = {
                                     coroutineScope.launch { lazyColumnState.animateScrollToItem(0) }

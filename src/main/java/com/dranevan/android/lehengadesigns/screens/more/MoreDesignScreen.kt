@@ -26,6 +26,7 @@ import com.google.gson.Gson
 import com.dranevan.android.lehengadesigns.ImageViewActivity
 import com.dranevan.android.lehengadesigns.StaggeredVerticalLayout
 import com.dranevan.android.lehengadesigns.data.AllUrl
+import com.dranevan.android.lehengadesigns.data.UrlKey
 import com.dranevan.android.lehengadesigns.enum_.ImageCategoryTypeEnum
 import com.dranevan.android.lehengadesigns.enum_.ImageSourceTypeEnum
 import com.dranevan.android.lehengadesigns.enum_.PaginationState
@@ -81,10 +82,10 @@ fun MoreDesignScreen(paddingValues: PaddingValues, scrollBehavior: TopAppBarScro
                         ) {
                             // The full-size viewer gets the archive as a whole plus this image's
                             // index and the total count, not just the tapped thumbnail URL. It is
-                            // passed as JSON under the "arg" extra.
+                            // passed as JSON under the UrlKey.ARG extra.
                             val intent = Intent(context, ImageViewActivity::class.java)
                             intent.putExtra(
-                                "arg",
+                                UrlKey.ARG,
                                 Gson().toJson(
                                     ToImageView(
                                         imageUrl = AllUrl.GET_FASHION_DESIGN_IMAGE_URL(

@@ -3,7 +3,6 @@ package com.dranevan.android.lehengadesigns.screens.more
 import android.content.Context
 import android.content.Intent
 import android.util.Log
-import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -11,7 +10,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
@@ -39,7 +37,7 @@ import com.dranevan.android.lehengadesigns.ui.theme.item.GlideImageItem
 import com.dranevan.android.lehengadesigns.utils.OnBottomReached
 import kotlinx.coroutines.launch
 
-@OptIn(ExperimentalMaterial3Api::class, ExperimentalFoundationApi::class)
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MoreDesignScreen(paddingValues: PaddingValues, scrollBehavior: TopAppBarScrollBehavior) {
     // hiltViewModel keeps the same instance across recompositions, so the paging state is not
@@ -48,7 +46,6 @@ fun MoreDesignScreen(paddingValues: PaddingValues, scrollBehavior: TopAppBarScro
     val context: Context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
 
-    rememberPagerState { 0 }
     val lazyColumnState = rememberLazyListState()
 
     Column(modifier = Modifier
